@@ -1,0 +1,16 @@
+package com.galvanex;
+
+import java.util.TimerTask;
+
+class myTimerTask extends TimerTask {
+	myview myview1;
+    public myTimerTask(myview myviewhaha){
+    	myview1 = myviewhaha;
+    }
+    public void run() {
+    	// Steps the game state on the timer thread, then asks for a redraw, which postInvalidate
+    	// allows from a thread other than the UI thread.
+    	myview1.animate_2();
+    	myview1.postInvalidate();
+    }
+}
