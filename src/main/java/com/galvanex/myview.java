@@ -1975,6 +1975,7 @@ public class myview extends View {
 					// to be filled when day reaches 16, before patchday(16) reads playoff16.
 					this.day++;
 					if (this.day==16) {
+						calculategrouppoint();
 						// Groups are four consecutive indices starting at 0, 4, 8 and so on. Each
 						// winner is paired against a runner-up from another group. For example,
 						// the first group's winner goes to slot 0 and its runner-up to slot 9.
@@ -2018,17 +2019,17 @@ public class myview extends View {
 			if (x>210&&x<320&&y>438&&y<480) { //next
 				playSound(1,0);
 				// The day cannot be finished while the human's own country has an unplayed match
-				// in any slot.
-				if ((this.player1tcountry==this.s1country1 || this.player1tcountry==this.s1country2) && this.s1kickalready==0) {
+				// in any slot that the day switched on.
+				if ((this.player1tcountry==this.s1country1 || this.player1tcountry==this.s1country2) && this.s1kickalready==0 && this.s1available==1) {
 					this.gamescreen = VIEW_ASKPLAYERKICK; //the player's own match must be played first
 				}
-				else if ((this.player1tcountry==this.s2country1 || this.player1tcountry==this.s2country2) && this.s2kickalready==0) {
+				else if ((this.player1tcountry==this.s2country1 || this.player1tcountry==this.s2country2) && this.s2kickalready==0 && this.s2available==1) {
 					this.gamescreen = VIEW_ASKPLAYERKICK; //the player's own match must be played first
 				}
-				else if ((this.player1tcountry==this.s3country1 || this.player1tcountry==this.s3country2) && this.s3kickalready==0) {
+				else if ((this.player1tcountry==this.s3country1 || this.player1tcountry==this.s3country2) && this.s3kickalready==0 && this.s3available==1) {
 					this.gamescreen = VIEW_ASKPLAYERKICK; //the player's own match must be played first
 				}
-				else if ((this.player1tcountry==this.s4country1 || this.player1tcountry==this.s4country2) && this.s4kickalready==0) {
+				else if ((this.player1tcountry==this.s4country1 || this.player1tcountry==this.s4country2) && this.s4kickalready==0 && this.s4available==1) {
 					this.gamescreen = VIEW_ASKPLAYERKICK; //the player's own match must be played first
 				}
 				else {
