@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's score server, which is not rebuilt here. It keeps the scores in memory
  * and listens on 127.0.0.1 only, answering the two requests that SERVER_API sends:
- * POST /setworldcupscore with the body "payload=" and a JSON object {username, country, point},
+ * POST /setworldcupscore with the form body "payload=" and a URL-encoded JSON object
+ * {username, country, point},
  * and POST /getworldcupscore, answered with {"status":"0","highscore1":[rows, highest first]}.
  */
 package scoreserver;
@@ -13,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +51,7 @@ public class ScoreServer {
 			}
 			else if (path.equals("/setworldcupscore")) {
 				if (!body.startsWith("payload=")) throw new JSONException("no payload");
-				JSONObject sent = new JSONObject(body.substring("payload=".length()));
+				JSONObject sent = new JSONObject(URLDecoder.decode(body.substring("payload=".length()), StandardCharsets.UTF_8));
 				JSONObject row = new JSONObject();
 				row.put("username", sent.getString("username"));
 				row.put("country", sent.getInt("country"));

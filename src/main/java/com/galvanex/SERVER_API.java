@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ class SERVER_API {
 			js_data.put("country", country);
 			js_data.put("point", score);
 			String strurl = URL_sethighscore;
-			String extra_param = "payload="+js_data.toString();
+			String extra_param = "payload="+URLEncoder.encode(js_data.toString(),"UTF-8");
 			String result = simpleHTTPpost(strurl,extra_param);
 			// An empty reply means the POST failed, because simpleHTTPpost swallows errors and
 			// returns "" instead of throwing.

@@ -26,7 +26,7 @@ public class admobview extends View {
  	public void handlemouseup(float m_x,float m_y){
  		mv.handlemouseup(m_x,m_y);
  		// Redraw is requested only on release, because down and move do not trigger one here.
- 		mv.postInvalidate();
+ 		postInvalidate();
 
  	}
  	public void handlemousemove(float m_x,float m_y){

@@ -37,6 +37,12 @@ public class galvanex extends Activity {
         myTimer.schedule(new myTimerTask(myview1), 20, 20);  
       	viewnormal();
     }
+    @Override
+    protected void onDestroy() {
+        // The timer belongs to this instance; a recreated activity starts its own.
+        myTimer.cancel();
+        super.onDestroy();
+    }
     public void viewadmob(){
     	admobnow = 1;
         setContentView(R.layout.myviewlayout);

@@ -642,18 +642,18 @@ public class myview extends View {
 	
 	/**
 	 * Takes a group of four consecutive country indices starting at lala. It stores the group
-	 * winner in playoff16[target] and the runner-up in playoff16[target2]. Every comparison is
-	 * strict, so a tie fails each earlier test and falls to a later branch. For example, four
-	 * equal point totals give lala+3 as winner and lala as runner-up.
+	 * winner in playoff16[target] and the runner-up in playoff16[target2]. A tie on points goes
+	 * to the lower index. For example, four equal point totals give lala as winner and lala+1 as
+	 * runner-up, and 7, 7, 3, 1 give lala and lala+1.
 	 */
 	public void calculateplayoff16(int lala, int target,int target2) {
-		if (this.countrypoint[lala]>this.countrypoint[lala+1] && this.countrypoint[lala]>this.countrypoint[lala+2] && this.countrypoint[lala]>this.countrypoint[lala+3]) {
+		if (this.countrypoint[lala]>=this.countrypoint[lala+1] && this.countrypoint[lala]>=this.countrypoint[lala+2] && this.countrypoint[lala]>=this.countrypoint[lala+3]) {
 			this.playoff16[target]=lala;
-			if (this.countrypoint[lala+1]>this.countrypoint[lala+2] && this.countrypoint[lala+1]>this.countrypoint[lala+3]) { //lala+1 is winner2
+			if (this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) { //lala+1 is winner2
 				this.playoff16[target2]=lala+1;
 			}
 			else {
-				if (this.countrypoint[lala+2]>this.countrypoint[lala+1] && this.countrypoint[lala+2]>this.countrypoint[lala+3]) { //lala+2 is winner2
+				if (this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) { //lala+2 is winner2
 					this.playoff16[target2]=lala+2;
 				}
 				else { //lala+3 is winner2
@@ -662,13 +662,13 @@ public class myview extends View {
 			}
 		}	
 		else {
-			if (this.countrypoint[lala+1]>this.countrypoint[lala] && this.countrypoint[lala+1]>this.countrypoint[lala+2] && this.countrypoint[lala+1]>this.countrypoint[lala+3]) {
+			if (this.countrypoint[lala+1]>=this.countrypoint[lala] && this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) {
 				this.playoff16[target]=lala+1;
-				if (this.countrypoint[lala]>this.countrypoint[lala+2] && this.countrypoint[lala]>this.countrypoint[lala+3]) {
+				if (this.countrypoint[lala]>=this.countrypoint[lala+2] && this.countrypoint[lala]>=this.countrypoint[lala+3]) {
 					this.playoff16[target2]=lala; 
 				}
 				else {
-					if (this.countrypoint[lala+2]>this.countrypoint[lala] && this.countrypoint[lala+2]>this.countrypoint[lala+3]) {
+					if (this.countrypoint[lala+2]>=this.countrypoint[lala] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) {
 						this.playoff16[target2]=lala+2;
 					}
 					else {
@@ -677,13 +677,13 @@ public class myview extends View {
 				}
 			}
 			else {
-				if (this.countrypoint[lala+2]>this.countrypoint[lala] && this.countrypoint[lala+2]>this.countrypoint[lala+1] && this.countrypoint[lala+2]>this.countrypoint[lala+3]) { //lala+2 is winner
+				if (this.countrypoint[lala+2]>=this.countrypoint[lala] && this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) { //lala+2 is winner
 					this.playoff16[target]=lala+2;
-					if (this.countrypoint[lala+1]>this.countrypoint[lala] && this.countrypoint[lala+1]>this.countrypoint[lala+3]) { //lala+1 is winner2
+					if (this.countrypoint[lala+1]>=this.countrypoint[lala] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) { //lala+1 is winner2
 						this.playoff16[target2]=lala+1;
 					}
 					else {
-						if (this.countrypoint[lala]>this.countrypoint[lala+1] && this.countrypoint[lala]>this.countrypoint[lala+3]) { //lala is winner2
+						if (this.countrypoint[lala]>=this.countrypoint[lala+1] && this.countrypoint[lala]>=this.countrypoint[lala+3]) { //lala is winner2
 							this.playoff16[target2]=lala; 
 						}
 						else { //lala+3 is winner2
@@ -693,11 +693,11 @@ public class myview extends View {
 				}
 				else { //lala+3 is winner
 					this.playoff16[target]=lala+3;
-					if (this.countrypoint[lala+1]>this.countrypoint[lala+2] && this.countrypoint[lala+1]>this.countrypoint[lala]) { //lala+1 is winner2
+					if (this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala]) { //lala+1 is winner2
 						this.playoff16[target2]=lala+1; 
 					}
 					else {
-						if (this.countrypoint[lala+2]>this.countrypoint[lala+1] && this.countrypoint[lala+2]>this.countrypoint[lala]) { //lala+2 is winner2
+						if (this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala]) { //lala+2 is winner2
 							this.playoff16[target2]=lala+2;
 						}
 						else { //lala is winner2
@@ -1909,6 +1909,10 @@ public class myview extends View {
 							this.s4kickalready = 1;	
 						}
 
+						// The bet screen shows the result in slot order.
+						this.goal1 = this.tabalik==0 ? this.player1goal : this.player2goal;
+						this.goal2 = this.tabalik==0 ? this.player2goal : this.player1goal;
+
 						// pumpplayoff receives the human's country first. So win code 1 always
 						// means player one won, whichever side of the slot he was on.
 						if (this.player1goal>this.player2goal) { //player1 win
@@ -2333,7 +2337,7 @@ public class myview extends View {
 			}
 			else if (x>133&&x<190&&y>427&&y<473) { //minus
 				if (this.bet>0) {
-					this.bet -= 100;
+					this.bet = Math.max(this.bet-100,0);
 				}
 			}
 			else if (x>191&&x<245&&y>427&&y<473) { //max
@@ -3539,7 +3543,7 @@ public class myview extends View {
 			canvas.drawBitmap(this.flipmanpic[6],this.px[6],250,this.paint);
 			canvas.drawBitmap(this.flipmanpic[7],this.px[7],340,this.paint);
 			canvas.drawBitmap(this.flipmanpic[8],this.px[8],340,this.paint);
-			canvas.drawBitmap(this.flipmanpic[9],this.px[9],381,this.paint);
+			canvas.drawBitmap(this.flipmanpic[9],this.px[9],380,this.paint);
 			if (this.goalscreen==1) {
 				canvas.drawBitmap(this.character,50,200,this.paint);
 				this.paint.setARGB(255, 255, 0, 0);

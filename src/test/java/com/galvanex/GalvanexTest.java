@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,14 @@ import android.view.ViewGroup;
 
 import com.admob.android.ads.AdView;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -62,6 +67,16 @@ public class GalvanexTest {
 		activity.myTimer.cancel();
 		assertTrue(mv.bally != startY);
 		assertNotSame(firstLook, mv.ball);
+	}
+
+	@Test
+	public void destroyingTheActivityStopsItsTimer() {
+		ActivityController<galvanex> controller = Robolectric.buildActivity(galvanex.class).setup();
+		Timer timer = controller.get().myTimer;
+		controller.destroy();
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			public void run() {}
+		}, 1));
 	}
 
 	@Test

@@ -120,6 +120,31 @@ public class TournamentTest {
 	}
 
 	@Test
+	public void minusNeverTakesTheStakeBelowZero() {
+		chooseCountry(40, 90);
+		mv.point = 4950;
+		tap(activity, 150, SLOT_Y[2]);
+		tap(activity, 220, 450);
+		for (int i = 0; i < 50; i++) tap(activity, 160, 450);
+		assertEquals(0, mv.bet);
+		tap(activity, 150, 110);
+		assertEquals(0, mv.bet1, 0);
+	}
+
+	@Test
+	public void aTieOnPointsGoesToTheLowerIndexNotTheLastTeam() {
+		chooseCountry(40, 90);
+		mv.countrypoint[0] = 7; mv.countrypoint[1] = 7; mv.countrypoint[2] = 3; mv.countrypoint[3] = 1;
+		mv.calculateplayoff16(0, 0, 9);
+		assertEquals(0, mv.playoff16[0]);
+		assertEquals(1, mv.playoff16[9]);
+		mv.countrypoint[0] = 9; mv.countrypoint[1] = 3; mv.countrypoint[2] = 3;
+		mv.calculateplayoff16(0, 0, 9);
+		assertEquals(0, mv.playoff16[0]);
+		assertEquals(1, mv.playoff16[9]);
+	}
+
+	@Test
 	public void theWholeTournamentFromTheFirstCountry() {
 		playTournament(40, 90);
 	}
@@ -177,12 +202,10 @@ public class TournamentTest {
 		for (int g = 0; g < 8; g++) {
 			int winner = mv.playoff16[winners[g]], second = mv.playoff16[runnersUp[g]];
 			assertTrue(winner / 4 == g && second / 4 == g && winner != second);
-			int best = -1, ties = 0;
 			for (int c = 4 * g; c < 4 * g + 4; c++) {
-				if (best < 0 || mv.countrypoint[c] > mv.countrypoint[best]) { best = c; ties = 0; }
-				else if (mv.countrypoint[c] == mv.countrypoint[best]) ties++;
+				assertTrue(mv.countrypoint[winner] >= mv.countrypoint[c]);
+				if (c != winner) assertTrue(mv.countrypoint[second] >= mv.countrypoint[c]);
 			}
-			if (ties == 0) assertEquals(best, winner);
 		}
 		for (int i = 0; i < 8; i++) assertEquals(32, mv.playoff8[i]);
 	}
