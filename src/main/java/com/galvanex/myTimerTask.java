@@ -4,8 +4,8 @@ import java.util.TimerTask;
 
 class myTimerTask extends TimerTask {
 	myview myview1;
-    public myTimerTask(myview myviewhaha){
-    	myview1 = myviewhaha;
+    public myTimerTask(myview view){
+    	myview1 = view;
     }
     public void run() {
     	// Steps the game state on the timer thread, then asks for a redraw, which postInvalidate

@@ -380,8 +380,8 @@ public class myview extends View {
 		this.black = BitmapFactory.decodeResource(res,R.drawable.black);
 	}
 	
-	public void setweb(int lala) {
-		this.getweb = lala;
+	public void setweb(int web) {
+		this.getweb = web;
 	}
 	
 	public int getweb() {
@@ -421,13 +421,13 @@ public class myview extends View {
 	 * A man reacts only while he shows his standing image, which stops one contact from kicking
 	 * again on every frame until his kick timer runs out.
 	 */
-	public void collide(int lalax, int lalay, int lalaz) {
-		if (this.ballx+10>lalax && this.ballx<lalax+30) {
-			if (this.bally+10>lalay && this.bally<lalay+30) {
-				if (this.manpic[lalaz]==this.man[this.player1country]) {
+	public void collide(int x, int y, int index) {
+		if (this.ballx+10>x && this.ballx<x+30) {
+			if (this.bally+10>y && this.bally<y+30) {
+				if (this.manpic[index]==this.man[this.player1country]) {
 					playSound(2,0);
-					this.manpic[lalaz]=this.mankick[this.player1country];
-					this.flipmanpic[lalaz] = createFlipBitmap(this.manpic[lalaz]);
+					this.manpic[index]=this.mankick[this.player1country];
+					this.flipmanpic[index] = createFlipBitmap(this.manpic[index]);
 					// The new horizontal speed is a random whole number from -3 to 3. A dy of -2
 					// always sends the ball up the screen, toward player two's goal.
 					this.randomnum = (int)(Math.random()*7);
@@ -439,14 +439,14 @@ public class myview extends View {
 		}		
 	}
 	
-	public void collide2(int lalax, int lalay, int lalaz) {
-		if (this.ballx+10>lalax && this.ballx<lalax+30) {
-			if (this.bally+10>lalay && this.bally<lalay+30) {
+	public void collide2(int x, int y, int index) {
+		if (this.ballx+10>x && this.ballx<x+30) {
+			if (this.bally+10>y && this.bally<y+30) {
 				// This mirrors collide for player two, and dy +2 sends the ball down. Player two's
 				// flipped image is never rebuilt, because only player one's men are drawn flipped.
-				if (this.manpic2[lalaz]==this.man[this.player2country]) {
+				if (this.manpic2[index]==this.man[this.player2country]) {
 					playSound(2,0);
-					this.manpic2[lalaz]=this.mankick[this.player2country];
+					this.manpic2[index]=this.mankick[this.player2country];
 					this.randomnum = (int)(Math.random()*7);
 					this.randomnum = this.randomnum-3;
 					this.dx = this.randomnum;
@@ -457,251 +457,251 @@ public class myview extends View {
 	}
 	
 	/**
-	 * Records one result. lalawin is 1 when lalacountry1 wins, 2 when lalacountry2 wins and 0 for
+	 * Records one result: result is 1 when country1 wins, 2 when country2 wins and 0 for
 	 * a draw. Days 1 to 15 update the group table. Days 16 to 25 write the winner into the next
 	 * bracket round, where a draw writes nothing. Day and slot choose the target cell. For
 	 * example, day 18 slot 2 fills playoff8[5], from (18-16)*2 + (2-1).
 	 */
-	public void pumpplayoff(int laladay, int lalaslot, int lalacountry1, int lalacountry2, int lalawin) {
+	public void pumpplayoff(int day, int slot, int country1, int country2, int result) {
 
 		// Group days only update counts. Points are derived later by calculategrouppoint.
-		if (laladay<=15) { 
-			if (lalawin==1) { 
-				this.countrywin[lalacountry1]++;
-				this.countrylose[lalacountry2]++;
+		if (day<=15) { 
+			if (result==1) { 
+				this.countrywin[country1]++;
+				this.countrylose[country2]++;
 			}
-			else if (lalawin==2) { 
-				this.countrywin[lalacountry2]++;
-				this.countrylose[lalacountry1]++;
+			else if (result==2) { 
+				this.countrywin[country2]++;
+				this.countrylose[country1]++;
 			}
-			else if (lalawin==0) { 
-				this.countrydraw[lalacountry2]++;
-				this.countrydraw[lalacountry1]++;
-			}
-		}
-		else if (laladay==16) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff8[0]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff8[0]=lalacountry2;
-				}
-			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff8[1]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff8[1]=lalacountry2;
-				}
+			else if (result==0) { 
+				this.countrydraw[country2]++;
+				this.countrydraw[country1]++;
 			}
 		}
-		else if (laladay==17) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff8[2]=lalacountry1;
+		else if (day==16) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff8[0]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff8[2]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[0]=country2;
 				}
 			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff8[3]=lalacountry1;
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff8[1]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff8[3]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[1]=country2;
 				}
 			}
 		}
-		else if (laladay==18) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff8[4]=lalacountry1;
+		else if (day==17) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff8[2]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff8[4]=lalacountry2;
-				}
-			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff8[5]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff8[5]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[2]=country2;
 				}
 			}
-		}
-		else if (laladay==19) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff8[6]=lalacountry1;
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff8[3]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff8[6]=lalacountry2;
-				}
-			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff8[7]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff8[7]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[3]=country2;
 				}
 			}
 		}
-		else if (laladay==20) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff4[0]=lalacountry1;
+		else if (day==18) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff8[4]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff4[0]=lalacountry2;
-				}
-			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff4[1]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff4[1]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[4]=country2;
 				}
 			}
-		}
-		else if (laladay==21) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff4[2]=lalacountry1;
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff8[5]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff4[2]=lalacountry2;
-				}
-			}
-			else if (lalaslot==2) {
-				if (lalawin==1) {
-					this.playoff4[3]=lalacountry1;
-				}
-				else if (lalawin==2) {
-					this.playoff4[3]=lalacountry2;
+				else if (result==2) {
+					this.playoff8[5]=country2;
 				}
 			}
 		}
-		else if (laladay==22) {
+		else if (day==19) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff8[6]=country1;
+				}
+				else if (result==2) {
+					this.playoff8[6]=country2;
+				}
+			}
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff8[7]=country1;
+				}
+				else if (result==2) {
+					this.playoff8[7]=country2;
+				}
+			}
+		}
+		else if (day==20) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff4[0]=country1;
+				}
+				else if (result==2) {
+					this.playoff4[0]=country2;
+				}
+			}
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff4[1]=country1;
+				}
+				else if (result==2) {
+					this.playoff4[1]=country2;
+				}
+			}
+		}
+		else if (day==21) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff4[2]=country1;
+				}
+				else if (result==2) {
+					this.playoff4[2]=country2;
+				}
+			}
+			else if (slot==2) {
+				if (result==1) {
+					this.playoff4[3]=country1;
+				}
+				else if (result==2) {
+					this.playoff4[3]=country2;
+				}
+			}
+		}
+		else if (day==22) {
 			// Semifinal days also keep the loser, because the day 24 match is played between
 			// playoff2loser[0] and playoff2loser[1].
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff2[0]=lalacountry1;
-					this.playoff2loser[0]=lalacountry2;
+			if (slot==1) {
+				if (result==1) {
+					this.playoff2[0]=country1;
+					this.playoff2loser[0]=country2;
 				}
-				else if (lalawin==2) {
-					this.playoff2[0]=lalacountry2;
-					this.playoff2loser[0]=lalacountry1;
-				}
-			}
-		}
-		else if (laladay==23) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
-					this.playoff2[1]=lalacountry1;
-					this.playoff2loser[1]=lalacountry2;
-				}
-				else if (lalawin==2) {
-					this.playoff2[1]=lalacountry2;
-					this.playoff2loser[1]=lalacountry1;
+				else if (result==2) {
+					this.playoff2[0]=country2;
+					this.playoff2loser[0]=country1;
 				}
 			}
 		}
-		else if (laladay==24) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
+		else if (day==23) {
+			if (slot==1) {
+				if (result==1) {
+					this.playoff2[1]=country1;
+					this.playoff2loser[1]=country2;
+				}
+				else if (result==2) {
+					this.playoff2[1]=country2;
+					this.playoff2loser[1]=country1;
+				}
+			}
+		}
+		else if (day==24) {
+			if (slot==1) {
+				if (result==1) {
 					// playoff1[2] holds the winner of the match between the two semifinal losers.
 					// The champion screen draws it in the third position.
-					this.playoff1[2]=lalacountry1;
+					this.playoff1[2]=country1;
 				}
-				else if (lalawin==2) {
-					this.playoff1[2]=lalacountry2;
+				else if (result==2) {
+					this.playoff1[2]=country2;
 				}
 			}
 		}
-		else if (laladay==25) {
-			if (lalaslot==1) {
-				if (lalawin==1) {
+		else if (day==25) {
+			if (slot==1) {
+				if (result==1) {
 					// playoff1[0] is the champion and playoff1[1] is the runner-up.
-					this.playoff1[0]=lalacountry1;
-					this.playoff1[1]=lalacountry2;
+					this.playoff1[0]=country1;
+					this.playoff1[1]=country2;
 				}
-				else if (lalawin==2) {
-					this.playoff1[0]=lalacountry2;
-					this.playoff1[1]=lalacountry1;
+				else if (result==2) {
+					this.playoff1[0]=country2;
+					this.playoff1[1]=country1;
 				}
 			}		
 		}
 	}
 	
 	/**
-	 * Takes a group of four consecutive country indices starting at lala. It stores the group
+	 * Takes a group of four consecutive country indices starting at first. It stores the group
 	 * winner in playoff16[target] and the runner-up in playoff16[target2]. A tie on points goes
-	 * to the lower index. For example, four equal point totals give lala as winner and lala+1 as
-	 * runner-up, and 7, 7, 3, 1 give lala and lala+1.
+	 * to the lower index. For example, four equal point totals give first as winner and first+1 as
+	 * runner-up, and 7, 7, 3, 1 give first and first+1.
 	 */
-	public void calculateplayoff16(int lala, int target,int target2) {
-		if (this.countrypoint[lala]>=this.countrypoint[lala+1] && this.countrypoint[lala]>=this.countrypoint[lala+2] && this.countrypoint[lala]>=this.countrypoint[lala+3]) {
-			this.playoff16[target]=lala;
-			if (this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) { //lala+1 is winner2
-				this.playoff16[target2]=lala+1;
+	public void calculateplayoff16(int first, int target,int target2) {
+		if (this.countrypoint[first]>=this.countrypoint[first+1] && this.countrypoint[first]>=this.countrypoint[first+2] && this.countrypoint[first]>=this.countrypoint[first+3]) {
+			this.playoff16[target]=first;
+			if (this.countrypoint[first+1]>=this.countrypoint[first+2] && this.countrypoint[first+1]>=this.countrypoint[first+3]) { //first+1 is winner2
+				this.playoff16[target2]=first+1;
 			}
 			else {
-				if (this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) { //lala+2 is winner2
-					this.playoff16[target2]=lala+2;
+				if (this.countrypoint[first+2]>=this.countrypoint[first+1] && this.countrypoint[first+2]>=this.countrypoint[first+3]) { //first+2 is winner2
+					this.playoff16[target2]=first+2;
 				}
-				else { //lala+3 is winner2
-					this.playoff16[target2]=lala+3;
+				else { //first+3 is winner2
+					this.playoff16[target2]=first+3;
 				}
 			}
 		}	
 		else {
-			if (this.countrypoint[lala+1]>=this.countrypoint[lala] && this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) {
-				this.playoff16[target]=lala+1;
-				if (this.countrypoint[lala]>=this.countrypoint[lala+2] && this.countrypoint[lala]>=this.countrypoint[lala+3]) {
-					this.playoff16[target2]=lala; 
+			if (this.countrypoint[first+1]>=this.countrypoint[first] && this.countrypoint[first+1]>=this.countrypoint[first+2] && this.countrypoint[first+1]>=this.countrypoint[first+3]) {
+				this.playoff16[target]=first+1;
+				if (this.countrypoint[first]>=this.countrypoint[first+2] && this.countrypoint[first]>=this.countrypoint[first+3]) {
+					this.playoff16[target2]=first; 
 				}
 				else {
-					if (this.countrypoint[lala+2]>=this.countrypoint[lala] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) {
-						this.playoff16[target2]=lala+2;
+					if (this.countrypoint[first+2]>=this.countrypoint[first] && this.countrypoint[first+2]>=this.countrypoint[first+3]) {
+						this.playoff16[target2]=first+2;
 					}
 					else {
-						this.playoff16[target2]=lala+3;
+						this.playoff16[target2]=first+3;
 					}
 				}
 			}
 			else {
-				if (this.countrypoint[lala+2]>=this.countrypoint[lala] && this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala+3]) { //lala+2 is winner
-					this.playoff16[target]=lala+2;
-					if (this.countrypoint[lala+1]>=this.countrypoint[lala] && this.countrypoint[lala+1]>=this.countrypoint[lala+3]) { //lala+1 is winner2
-						this.playoff16[target2]=lala+1;
+				if (this.countrypoint[first+2]>=this.countrypoint[first] && this.countrypoint[first+2]>=this.countrypoint[first+1] && this.countrypoint[first+2]>=this.countrypoint[first+3]) { //first+2 is winner
+					this.playoff16[target]=first+2;
+					if (this.countrypoint[first+1]>=this.countrypoint[first] && this.countrypoint[first+1]>=this.countrypoint[first+3]) { //first+1 is winner2
+						this.playoff16[target2]=first+1;
 					}
 					else {
-						if (this.countrypoint[lala]>=this.countrypoint[lala+1] && this.countrypoint[lala]>=this.countrypoint[lala+3]) { //lala is winner2
-							this.playoff16[target2]=lala; 
+						if (this.countrypoint[first]>=this.countrypoint[first+1] && this.countrypoint[first]>=this.countrypoint[first+3]) { //first is winner2
+							this.playoff16[target2]=first; 
 						}
-						else { //lala+3 is winner2
-							this.playoff16[target2]=lala+3;
+						else { //first+3 is winner2
+							this.playoff16[target2]=first+3;
 						}
 					}
 				}
-				else { //lala+3 is winner
-					this.playoff16[target]=lala+3;
-					if (this.countrypoint[lala+1]>=this.countrypoint[lala+2] && this.countrypoint[lala+1]>=this.countrypoint[lala]) { //lala+1 is winner2
-						this.playoff16[target2]=lala+1; 
+				else { //first+3 is winner
+					this.playoff16[target]=first+3;
+					if (this.countrypoint[first+1]>=this.countrypoint[first+2] && this.countrypoint[first+1]>=this.countrypoint[first]) { //first+1 is winner2
+						this.playoff16[target2]=first+1; 
 					}
 					else {
-						if (this.countrypoint[lala+2]>=this.countrypoint[lala+1] && this.countrypoint[lala+2]>=this.countrypoint[lala]) { //lala+2 is winner2
-							this.playoff16[target2]=lala+2;
+						if (this.countrypoint[first+2]>=this.countrypoint[first+1] && this.countrypoint[first+2]>=this.countrypoint[first]) { //first+2 is winner2
+							this.playoff16[target2]=first+2;
 						}
-						else { //lala is winner2
-							this.playoff16[target2]=lala; 
+						else { //first is winner2
+							this.playoff16[target2]=first; 
 						}
 					}
 				}
@@ -725,7 +725,7 @@ public class myview extends View {
 	 * exist.
 	 */
 	public void reset() {
-		this.	submitalready = 0;
+		this.submitalready = 0;
 		this.point = 5000;
 		this.bally = 235;
 		this.ballx = 155;
@@ -771,8 +771,8 @@ public class myview extends View {
 	 * pairings and fixed odds. Days 16 to 25 read teams from the bracket arrays, so those arrays
 	 * must be filled before the day is loaded.
 	 */
-	public void patchday(int dayday) {
-		if (dayday == 1) {
+	public void patchday(int day) {
+		if (day == 1) {
 			this.daydate = "11June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -799,7 +799,7 @@ public class myview extends View {
 			this.s2country1 = 2;
 			this.s2country2 = 3;
 		}
-		else if (dayday == 2) {
+		else if (day == 2) {
 			this.daydate = "12June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -833,7 +833,7 @@ public class myview extends View {
 			this.s3country2 = 9;
 			
 		}
-		else if (dayday == 3) {
+		else if (day == 3) {
 			this.daydate = "13June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -866,7 +866,7 @@ public class myview extends View {
 			this.s3country1 = 12;
 			this.s3country2 = 13;
 		}
-		else if (dayday == 4) {
+		else if (day == 4) {
 			this.daydate = "14June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -899,7 +899,7 @@ public class myview extends View {
 			this.s3country1 = 20;
 			this.s3country2 = 21;
 		}
-		else if (dayday == 5) {
+		else if (day == 5) {
 			this.daydate = "15June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -932,7 +932,7 @@ public class myview extends View {
 			this.s3country1 = 24;
 			this.s3country2 = 25;
 		}
-		else if (dayday == 6) {
+		else if (day == 6) {
 			this.daydate = "16June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -965,7 +965,7 @@ public class myview extends View {
 			this.s3country1 = 0;
 			this.s3country2 = 2;
 		}
-		else if (dayday == 7) {
+		else if (day == 7) {
 			this.daydate = "17June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -998,7 +998,7 @@ public class myview extends View {
 			this.s3country1 = 3;
 			this.s3country2 = 1;
 		}
-		else if (dayday == 8) {
+		else if (day == 8) {
 			this.daydate = "18June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1031,7 +1031,7 @@ public class myview extends View {
 			this.s3country1 = 8;
 			this.s3country2 = 10;
 		}
-		else if (dayday == 9) {
+		else if (day == 9) {
 			this.daydate = "19June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1064,7 +1064,7 @@ public class myview extends View {
 			this.s3country1 = 19;
 			this.s3country2 = 17;
 		}
-		else if (dayday == 10) {
+		else if (day == 10) {
 			this.daydate = "20June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1097,7 +1097,7 @@ public class myview extends View {
 			this.s3country1 = 24;
 			this.s3country2 = 26;
 		}
-		else if (dayday == 11) {
+		else if (day == 11) {
 			this.daydate = "21June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1130,7 +1130,7 @@ public class myview extends View {
 			this.s3country1 = 28;
 			this.s3country2 = 30;
 		}
-		else if (dayday == 12) {
+		else if (day == 12) {
 			this.daydate = "22June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1171,7 +1171,7 @@ public class myview extends View {
 			this.s4country1 = 5;
 			this.s4country2 = 6;
 		}
-		else if (dayday == 13) {
+		else if (day == 13) {
 			this.daydate = "23June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1212,7 +1212,7 @@ public class myview extends View {
 			this.s4country1 = 15;
 			this.s4country2 = 12;
 		}
-		else if (dayday == 14) {
+		else if (day == 14) {
 			this.daydate = "24June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1253,7 +1253,7 @@ public class myview extends View {
 			this.s4country1 = 17;
 			this.s4country2 = 18;
 		}
-		else if (dayday == 15) {
+		else if (day == 15) {
 			this.daydate = "25June";
 			this.s1available = 1;
 			this.s2available = 1;
@@ -1294,7 +1294,7 @@ public class myview extends View {
 			this.s4country1 = 29;
 			this.s4country2 = 30;
 		}
-		else if (dayday == 16) {
+		else if (day == 16) {
 			this.daydate = "26June";
 			// Knockout odds come from relative strength: (a+b)/a for the first team and (a+b)/b
 			// for the second. For example, strengths 16 and 25 give 41/16 = 2.5625 and 41/25 =
@@ -1324,7 +1324,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff16[2];
 			this.s2country2 = this.playoff16[3];
 		}
-		else if (dayday == 17) {
+		else if (day == 17) {
 			this.daydate = "27June";
 			this.s1odd1 = (this.countrystrongnum[this.playoff16[4]]+this.countrystrongnum[this.playoff16[5]])/this.countrystrongnum[this.playoff16[4]];
 			this.s1odd2 = 1000;
@@ -1349,7 +1349,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff16[6];
 			this.s2country2 = this.playoff16[7];
 		}
-		else if (dayday == 18) {
+		else if (day == 18) {
 			this.daydate = "28June";
 			this.s1odd1 = (this.countrystrongnum[this.playoff16[8]]+this.countrystrongnum[this.playoff16[9]])/this.countrystrongnum[this.playoff16[8]];
 			this.s1odd2 = 1000;
@@ -1374,7 +1374,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff16[10];
 			this.s2country2 = this.playoff16[11];
 		}
-		else if (dayday == 19) {
+		else if (day == 19) {
 			this.daydate = "29June";
 			this.s1odd1 = (this.countrystrongnum[this.playoff16[12]]+this.countrystrongnum[this.playoff16[13]])/this.countrystrongnum[this.playoff16[12]];
 			this.s1odd2 = 1000;
@@ -1399,7 +1399,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff16[14];
 			this.s2country2 = this.playoff16[15];
 		}
-		else if (dayday == 20) {
+		else if (day == 20) {
 			this.daydate = "2 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff8[0]]+this.countrystrongnum[this.playoff8[1]])/this.countrystrongnum[this.playoff8[0]];
 			this.s1odd2 = 1000;
@@ -1424,7 +1424,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff8[2];
 			this.s2country2 = this.playoff8[3];
 		}
-		else if (dayday == 21) {
+		else if (day == 21) {
 			this.daydate = "3 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff8[4]]+this.countrystrongnum[this.playoff8[5]])/this.countrystrongnum[this.playoff8[4]];
 			this.s1odd2 = 1000;
@@ -1449,7 +1449,7 @@ public class myview extends View {
 			this.s2country1 = this.playoff8[6];
 			this.s2country2 = this.playoff8[7];
 		}
-		else if (dayday == 22) {
+		else if (day == 22) {
 			// Semifinals use only slot 1, so slots 2 to 4 are switched off.
 			this.daydate = "6 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff4[0]]+this.countrystrongnum[this.playoff4[1]])/this.countrystrongnum[this.playoff4[0]];
@@ -1467,7 +1467,7 @@ public class myview extends View {
 			this.s1country1 = this.playoff4[0];
 			this.s1country2 = this.playoff4[1];
 		}
-		else if (dayday == 23) {
+		else if (day == 23) {
 			this.daydate = "7 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff4[2]]+this.countrystrongnum[this.playoff4[3]])/this.countrystrongnum[this.playoff4[2]];
 			this.s1odd2 = 1000;
@@ -1484,7 +1484,7 @@ public class myview extends View {
 			this.s1country1 = this.playoff4[2];
 			this.s1country2 = this.playoff4[3];
 		}
-		else if (dayday == 24) {
+		else if (day == 24) {
 			this.daydate = "10 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff2loser[0]]+this.countrystrongnum[this.playoff2loser[1]])/this.countrystrongnum[this.playoff2loser[0]];
 			this.s1odd2 = 1000;
@@ -1501,7 +1501,7 @@ public class myview extends View {
 			this.s1country1 = this.playoff2loser[0];
 			this.s1country2 = this.playoff2loser[1];
 		}
-		else if (dayday == 25) {
+		else if (day == 25) {
 			this.daydate = "11 July";
 			this.s1odd1 = (this.countrystrongnum[this.playoff2[0]]+this.countrystrongnum[this.playoff2[1]])/this.countrystrongnum[this.playoff2[0]];
 			this.s1odd2 = 1000;
@@ -3021,17 +3021,17 @@ public class myview extends View {
 			if (this.h1.size()>0) {
 				// Draws at most ten rows. Each row reads index (page-1)*10 + i, so every index on
 				// the current page must exist in h1.
-				int gaga = 10;
-				if (gaga<this.h1.size()) gaga = 10; 
-				else gaga = this.h1.size();
-				for (int i=0; i<gaga; i++) {
+				int rows = 10;
+				if (rows<this.h1.size()) rows = 10; 
+				else rows = this.h1.size();
+				for (int i=0; i<rows; i++) {
 					pagei = ((this.page-1)*10)+i;
-					HighscoreObject ha = this.h1.get(pagei);
+					HighscoreObject row = this.h1.get(pagei);
 					canvas.drawText(""+(pagei+1),19,i*20+90,this.paint);
 					this.myrec.set(60,i*20+77,85,(i*20+92));
-					canvas.drawBitmap(this.flag[ha.country],null,this.myrec,this.paint);
-					canvas.drawText(""+ha.username,122,i*20+90,this.paint);
-					canvas.drawText(""+ha.point,211,i*20+90,this.paint);
+					canvas.drawBitmap(this.flag[row.country],null,this.myrec,this.paint);
+					canvas.drawText(""+row.username,122,i*20+90,this.paint);
+					canvas.drawText(""+row.point,211,i*20+90,this.paint);
 				}	
 				canvas.drawText("PAGE: "+this.page,135,465,this.paint);
 			}
