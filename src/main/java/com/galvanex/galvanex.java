@@ -23,7 +23,7 @@ public class galvanex extends Activity {
 	EditText name;
 	SERVER_API sapi = new SERVER_API();
 
-	AdView example_adview;
+	AdView adview;
 	int admobnow;
 	
     @Override
@@ -48,8 +48,8 @@ public class galvanex extends Activity {
         setContentView(R.layout.myviewlayout);
         admobview1 = (admobview) findViewById(R.id.myviewid);
         admobview1.mv = myview1;
-       example_adview = (AdView) findViewById(R.id.ad);
-       example_adview.setVisibility(View.VISIBLE);
+       adview = (AdView) findViewById(R.id.ad);
+       adview.setVisibility(View.VISIBLE);
     }
     public void viewnormal(){
     	admobnow = 0;

@@ -10,7 +10,7 @@ class myTimerTask extends TimerTask {
     public void run() {
     	// Steps the game state on the timer thread, then asks for a redraw, which postInvalidate
     	// allows from a thread other than the UI thread.
-    	myview1.animate_2();
+    	myview1.animateframe();
     	myview1.postInvalidate();
     }
 }

@@ -65,7 +65,7 @@ public class myview extends View {
 	 * Mode decides who controls the top team and whether a draw can end a match.
 	 */
 	int mode; // 0 = against computer, 1 = two players on one screen, 2 = tournament
-	int dx,dy,ballx,bally,i,minute,second,fromslot,player1country,player2country,player1goal,player2goal,bet,tabalik,win;
+	int dx,dy,ballx,bally,i,minute,second,fromslot,player1country,player2country,player1goal,player2goal,bet,swapped,win;
 	int country1,country2;
 	int player1tcountry,submitalready;
 	/**
@@ -1862,10 +1862,10 @@ public class myview extends View {
 					}
 					else if (this.mode==2) { //tournament mode
 						
-						// tabalik is 1 when the human plays the slot's second country. The player
+						// swapped is 1 when the human plays the slot's second country. The player
 						// goals are then swapped back into slot order before they are stored.
 						if (this.fromslot==1) {
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.s1goal1 = this.player1goal;
 								this.s1goal2 = this.player2goal;	
 							}
@@ -1876,7 +1876,7 @@ public class myview extends View {
 							this.s1kickalready = 1;	
 						}
 						else if (this.fromslot==2) {
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.s2goal1 = this.player1goal;
 								this.s2goal2 = this.player2goal;	
 							}
@@ -1887,7 +1887,7 @@ public class myview extends View {
 							this.s2kickalready = 1;	
 						}
 						else if (this.fromslot==3) {
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.s3goal1 = this.player1goal;
 								this.s3goal2 = this.player2goal;	
 							}
@@ -1898,7 +1898,7 @@ public class myview extends View {
 							this.s3kickalready = 1;	
 						}
 						else if (this.fromslot==4) {
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.s4goal1 = this.player1goal;
 								this.s4goal2 = this.player2goal;	
 							}
@@ -1910,8 +1910,8 @@ public class myview extends View {
 						}
 
 						// The bet screen shows the result in slot order.
-						this.goal1 = this.tabalik==0 ? this.player1goal : this.player2goal;
-						this.goal2 = this.tabalik==0 ? this.player2goal : this.player1goal;
+						this.goal1 = this.swapped==0 ? this.player1goal : this.player2goal;
+						this.goal2 = this.swapped==0 ? this.player2goal : this.player1goal;
 
 						// pumpplayoff receives the human's country first. So win code 1 always
 						// means player one won, whichever side of the slot he was on.
@@ -1923,7 +1923,7 @@ public class myview extends View {
 							// and bet3 when he is country2. All stakes are removed first and only
 							// the winning one comes back multiplied. For example, 5000 points with
 							// 200 on bet1 at 2.56 becomes 5000 - 200 + 512 = 5312.
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.point = (int)(this.point-(this.bet1+this.bet2+this.bet3));
 								this.point = (int)(this.point+this.bet1*this.odd1);	
 								this.win = (int)(this.bet1*this.odd1);
@@ -1943,7 +1943,7 @@ public class myview extends View {
 						}
 						else { //player1 lose
 							pumpplayoff(this.day,this.fromslot,this.player1country,this.player2country,2);
-							if (this.tabalik==0) {
+							if (this.swapped==0) {
 								this.point = (int)(this.point-(this.bet1+this.bet2+this.bet3));
 								this.point = (int)(this.point+this.bet3*this.odd3);	
 								this.win = (int)(this.bet3*this.odd3);
@@ -2351,16 +2351,16 @@ public class myview extends View {
 						this.kickalready = 1;
 						for (this.i=0;this.i<10;this.i++) {
 							// Player one always takes the human's country, and player two the
-							// opponent. tabalik records which slot side the human is on, so the
+							// opponent. swapped records which slot side the human is on, so the
 							// result can be mapped back later.
 							this.manpic[this.i] = this.man[this.player1tcountry];
 							if (this.player1tcountry==this.country1) {
-								this.tabalik = 0;
+								this.swapped = 0;
 								this.manpic2[this.i] = this.man[this.country2];
 								this.player2country = this.country2;	
 							}
 							else {
-								this.tabalik = 1;
+								this.swapped = 1;
 								this.manpic2[this.i] = this.man[this.country1];
 								this.player2country = this.country1;
 							}
@@ -2454,7 +2454,7 @@ public class myview extends View {
 			}
 		}
 		else if (this.gamescreen==VIEW_SINGLEPLAY) {
-			// Any tap dismisses the goal banner. animate_2 pauses the ball while goalscreen is 1,
+			// Any tap dismisses the goal banner. animateframe pauses the ball while goalscreen is 1,
 			// so play resumes on the next frame.
 			if (this.goalscreen==1) {
 				this.goalscreen = 0;
@@ -2739,7 +2739,7 @@ public class myview extends View {
 	 * One game tick: the clock, ball movement, the computer team, goals and kick animations.
 	 * Nothing moves unless a match is running and no goal banner is shown.
 	 */
-	protected void animate_2 () {
+	protected void animateframe () {
 		if (this.gamescreen == VIEW_SINGLEPLAY && this.goalscreen==0) {
 			this.timer++;
 			// The clock advances one second every 40 ticks.

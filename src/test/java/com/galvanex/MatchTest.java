@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Matches as galvanex runs them: touches through onTouchEvent, the game stepped by animate_2. */
+/** Matches as galvanex runs them: touches through onTouchEvent, the game stepped by animateframe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +52,7 @@ public class MatchTest {
 	public void againstTheComputer() {
 		startMatch(380);
 		assertEquals(0, mv.mode);
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(156, mv.ballx);
 		assertEquals(237, mv.bally);
 
@@ -61,11 +61,11 @@ public class MatchTest {
 		mv.bally = 61;
 		mv.dx = 0;
 		mv.dy = -2;
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(1, mv.player1goal);
 		assertEquals(0, mv.player2goal);
 		assertEquals(1, mv.goalscreen);
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(155, mv.ballx);
 		assertEquals(235, mv.bally);
 		tap(activity, 150, 240);
@@ -74,7 +74,7 @@ public class MatchTest {
 		// At the top line outside the mouth the ball bounces back.
 		mv.ballx = 20;
 		mv.bally = 61;
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(2, mv.dy);
 		assertEquals(1, mv.player1goal);
 
@@ -83,14 +83,14 @@ public class MatchTest {
 		mv.minute = 0;
 		mv.second = 0;
 		mv.timer = 39;
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(myview.VIEW_SINGLEPLAY, mv.gamescreen);
 		assertEquals(29, mv.second);
 		// 0:00 with a lead: the result screen.
 		mv.player1goal = 2;
 		mv.second = 0;
 		mv.timer = 39;
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(myview.VIEW_SINGLEOVER, mv.gamescreen);
 		tap(activity, 150, 375);
 		assertEquals(myview.VIEW_MAIN, mv.gamescreen);
@@ -125,7 +125,7 @@ public class MatchTest {
 
 		// No computer moves player two's men in this mode.
 		int[] still = mv.px2.clone();
-		for (int i = 0; i < 50; i++) mv.animate_2();
+		for (int i = 0; i < 50; i++) mv.animateframe();
 		assertArrayEquals(still, mv.px2);
 	}
 
@@ -153,11 +153,11 @@ public class MatchTest {
 		tap(activity, 20, 20);
 		assertEquals(1, mv.soundon);
 
-		for (int i = 0; i < 10; i++) mv.animate_2();
+		for (int i = 0; i < 10; i++) mv.animateframe();
 		tap(activity, 30, 450);
 		assertEquals(myview.VIEW_ASKQUITGAME, mv.gamescreen);
 		int x = mv.ballx;
-		mv.animate_2();
+		mv.animateframe();
 		assertEquals(x, mv.ballx);
 		tap(activity, 200, 250);
 		assertEquals(myview.VIEW_SINGLEPLAY, mv.gamescreen);

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The tournament with bets, driven through galvanex.onTouchEvent and stepped by animate_2. */
+/** The tournament with bets, driven through galvanex.onTouchEvent and stepped by animateframe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ public class TournamentTest {
 		for (int tick = 0; mv.gamescreen == myview.VIEW_SINGLEPLAY; tick++) {
 			assertTrue(tick < 200000);
 			if (mv.goalscreen == 1) tap(activity, 150, 240);
-			mv.animate_2();
+			mv.animateframe();
 		}
 		assertEquals(myview.VIEW_SINGLEOVER, mv.gamescreen);
 	}
