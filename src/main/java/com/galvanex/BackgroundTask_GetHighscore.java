@@ -8,8 +8,7 @@ class BackgroundTask_GetHighscore extends UserTask<String,Object,Integer> {
      public Integer doInBackground(String... parameter) {
     	 // Runs off the UI thread; fills the view's high-score list in place and returns 0 on
     	 // success, -1 otherwise.
-    	 int status = sapi.gethighscore(mv);
-    	 return status;
+    	 return sapi.gethighscore(mv);
      }
      public void onPostExecute(Integer result) {
     	 Log.d("<Get Highscore>","OK!");

@@ -10,12 +10,10 @@ class BackgroundTask_SubmitScore extends UserTask<String,Object,Integer> {
 	int point;
 	galvanex main;
      public Integer doInBackground(String... parameter) {
-    	 // The parameter string is read but unused; name, country and point come from fields set
-    	 // before execute.
-    	 String s = parameter[0];
+    	 // The parameter string is unused; name, country and point come from fields set before
+    	 // execute.
     	 Log.d("<Submit score>","Username : "+name);
-    	 int status = sapi.submitscore(name,country,point);
-    	 return status;
+    	 return sapi.submitscore(name,country,point);
      }
      public void onPostExecute(Integer result) {
     	 // Only a 0 result marks the score as submitted and swaps back to the game view; on -1 the

@@ -24,9 +24,8 @@ class SERVER_API {
 			js_data.put("username", user);
 			js_data.put("country", country);
 			js_data.put("point", score);
-			String strurl = URL_sethighscore;
 			String extra_param = "payload="+URLEncoder.encode(js_data.toString(),"UTF-8");
-			String result = simpleHTTPpost(strurl,extra_param);
+			String result = simpleHTTPpost(URL_sethighscore,extra_param);
 			// An empty reply means the POST failed, because simpleHTTPpost swallows errors and
 			// returns "" instead of throwing.
 			if (result.equals("")){

@@ -46,9 +46,9 @@ public class galvanex extends Activity {
     public void viewadmob(){
     	admobnow = 1;
         setContentView(R.layout.myviewlayout);
-        admobview1 = (admobview) findViewById(R.id.myviewid);
+        admobview1 = findViewById(R.id.myviewid);
         admobview1.mv = myview1;
-       adview = (AdView) findViewById(R.id.ad);
+       adview = findViewById(R.id.ad);
        adview.setVisibility(View.VISIBLE);
     }
     public void viewnormal(){
@@ -59,14 +59,14 @@ public class galvanex extends Activity {
     }
     public void submitscore(){
     	setContentView(R.layout.submit);
-     	name = (EditText) findViewById(R.id.txt_name);
-    	but_submit = (Button) findViewById(R.id.but_submit);
+     	name = findViewById(R.id.txt_name);
+    	but_submit = findViewById(R.id.but_submit);
     	but_submit.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				submit();
 			}
     	});
-    	but_cancel = (Button) findViewById(R.id.but_cancel);
+    	but_cancel = findViewById(R.id.but_cancel);
     	but_cancel.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 		      	// Cancel swaps the view back directly without resetting admobnow, unlike

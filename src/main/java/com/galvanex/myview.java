@@ -117,10 +117,8 @@ public class myview extends View {
 	public void playSound(int sound, int loop) {
 	
 		if (this.soundon == 1) {
-			float volume;
 			AudioManager mgr = (AudioManager)this.context.getSystemService(Context.AUDIO_SERVICE);
-			int streamVolume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);    		
-			volume = streamVolume;
+			float volume = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 			this.soundPool.play(this.soundPoolMap.get(sound), volume, volume, 1, loop, 1.0f);
 		}		
 	}
@@ -2966,9 +2964,8 @@ public class myview extends View {
 	 * Returns a new bitmap mirrored vertically by flipmatrix. The input bitmap is left unchanged.
 	 */
 	public Bitmap createFlipBitmap(Bitmap inputBitmap) {
-	      Bitmap flippedBitmap = Bitmap.createBitmap(inputBitmap, 0, 0,
+	      return Bitmap.createBitmap(inputBitmap, 0, 0,
 	            inputBitmap.getWidth(), inputBitmap.getHeight(), this.flipmatrix, false);
-	      return flippedBitmap;
 	}
 	
 	public void flipman() {		
