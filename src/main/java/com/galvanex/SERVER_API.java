@@ -30,7 +30,7 @@ class SERVER_API {
 			// returns "" instead of throwing.
 			if (result.equals("")){
 				lastErrorMessage = "Failed to connect";
-				Log.d("common_getinventory",lastErrorMessage);
+				Log.d("<submitscore>",lastErrorMessage);
 				return -1;
 			}
 			else{
@@ -40,7 +40,7 @@ class SERVER_API {
 		}
 		catch (Exception e) {
 			lastErrorMessage = e.toString();
-			Log.d("<setinventory> ERROR",lastErrorMessage);
+			Log.d("<submitscore> ERROR",lastErrorMessage);
 			return -1;
 		}
 		return status;
@@ -72,7 +72,7 @@ class SERVER_API {
 		}
 		catch (Exception e) {
 			lastErrorMessage = e.toString();
-			Log.d("<login> ERROR",lastErrorMessage);
+			Log.d("<gethighscore> ERROR",lastErrorMessage);
 			return -1;
 		}		
 	}
