@@ -46,7 +46,7 @@ public class myview extends View {
 	VIEW_OTHERGAME = 18,
 	VIEW_HELP = 19;
 	
-	int gamescreen,timer,balltimer,randomnum,previousx,diffx,day,getweb;
+	int gamescreen,timer,balltimer,randomnum,previousx,diffx,day,web;
 	int page = 1,pagei;
 	Bitmap character,ball,ball1,ball2,ball3,betflag1,betflag2;
 	ArrayList<HighscoreObject> h1 = new ArrayList<HighscoreObject>();
@@ -379,11 +379,11 @@ public class myview extends View {
 	}
 	
 	public void setweb(int web) {
-		this.getweb = web;
+		this.web = web;
 	}
 	
 	public int getweb() {
-		return this.getweb;
+		return this.web;
 	}
 	
 	/**
@@ -1741,13 +1741,13 @@ public class myview extends View {
 		else if (this.gamescreen==VIEW_OTHERGAME) {
 			if (x>209&&x<290) {
 				if (y>107&&y<142) { //first game
-					this.getweb = 1;
+					this.web = 1;
 				}
 				else if (y>225&&y<264) { //second game
-					this.getweb = 2;
+					this.web = 2;
 				}
 				else if (y>342&&y<383) { //third game
-					this.getweb = 3;
+					this.web = 3;
 				}
 			}
 			else if (x>110&&x<209) {
